@@ -1,0 +1,17 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$562 extends GeneratedMetaMethod {
+    public Object invoke(Object object, Object[] args) {
+        return DefaultGroovyMethods.toDouble((String)object);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] args){
+        coerceArgumentsToClasses(args);
+        return DefaultGroovyMethods.toDouble((String)object);
+    }
+
+    public java.lang.Double $markerMethod$toDouble (java.lang.String obj) { return null; }
+
+}

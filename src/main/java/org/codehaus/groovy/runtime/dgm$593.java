@@ -1,0 +1,21 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Routes a call on an int[] receiver to DefaultGroovyMethods.toString; a receiver of any other
+ * type fails the cast.
+ */
+public class dgm$593 extends GeneratedMetaMethod {
+    public Object invoke(Object object, Object[] args) {
+        return DefaultGroovyMethods.toString((int[])object);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] args){
+        coerceArgumentsToClasses(args);
+        return DefaultGroovyMethods.toString((int[])object);
+    }
+
+    public java.lang.String $markerMethod$toString (int[] obj) { return null; }
+
+}

@@ -1,0 +1,40 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Adapts withDataInputStream on a File, returning the result of that call.
+ */
+public class dgm$634 extends GeneratedMetaMethod {
+    public Object invoke(Object objectThatTheMethodIsInvokedOn, Object[] arguments) {
+        // Checked exceptions from the stream call are rethrown unchanged, since invoke declares
+        // none.
+        try {
+            return org.codehaus.groovy.runtime.DefaultGroovyMethods.withDataInputStream((java.io.File) objectThatTheMethodIsInvokedOn, (groovy.lang.Closure) arguments[0]);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        try {
+            // Coercion sits inside the try so anything it throws is rethrown the same way.
+            argumentArray = coerceArgumentsToClasses(argumentArray);
+            return org.codehaus.groovy.runtime.DefaultGroovyMethods.withDataInputStream((java.io.File) object, (groovy.lang.Closure) argumentArray[0]);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Signature only records the File receiver and Closure parameter.
+     */
+    public java.lang.Object $markerMethod$withDataInputStream(java.io.File objectThatTheMethodIsInvokedOn, groovy.lang.Closure closure) {
+        return null;
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,41 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Adapts withObjectInputStream on an InputStream with a ClassLoader; arguments must hold the
+ * loader then the Closure.
+ */
+public class dgm$641 extends GeneratedMetaMethod {
+    public Object invoke(Object objectThatTheMethodIsInvokedOn, Object[] arguments) {
+        // Checked exceptions are rethrown unchanged rather than wrapped, since invoke declares
+        // none.
+        try {
+            return org.codehaus.groovy.runtime.DefaultGroovyMethods.withObjectInputStream((java.io.InputStream) objectThatTheMethodIsInvokedOn, (java.lang.ClassLoader) arguments[0], (groovy.lang.Closure) arguments[1]);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        try {
+            // Coercion is inside the try so its exceptions are rethrown the same way.
+            argumentArray = coerceArgumentsToClasses(argumentArray);
+            return org.codehaus.groovy.runtime.DefaultGroovyMethods.withObjectInputStream((java.io.InputStream) object, (java.lang.ClassLoader) argumentArray[0], (groovy.lang.Closure) argumentArray[1]);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Signature only records the InputStream receiver, ClassLoader and Closure types.
+     */
+    public java.lang.Object $markerMethod$withObjectInputStream(java.io.InputStream objectThatTheMethodIsInvokedOn, java.lang.ClassLoader loader, groovy.lang.Closure closure) {
+        return null;
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
