@@ -1,4 +1,9 @@
 package groovy.sql;
 
-public class GroovyRowResult {
+import java.util.LinkedHashMap;
+
+/**
+ * One row of a result set: column label to value, in column order.
+ */
+public class GroovyRowResult extends LinkedHashMap<String, Object> {
 }

@@ -12,6 +12,8 @@ import java.math.BigInteger;
 import java.net.Socket;
 import java.net.URL;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,8 +23,10 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,6 +38,8 @@ import groovy.lang.MetaClass;
 import groovy.lang.MetaProperty;
 import groovy.lang.SpreadMap;
 import groovy.sql.GroovyRowResult;
+
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 
 /**
  * The static helpers that the dgm adapters expose as meta methods; the first parameter of each
@@ -491,120 +497,310 @@ public class DefaultGroovyMethods {
 
     // Collections, subscript assignment, spread maps, counting up, database rows: issue 4
 
+    /**
+     * The elements of a Collection, array, Map (its entries), Iterator, or the object alone that
+     * the filter accepts, in order.
+     */
     public static Collection grep(Object self, Object filter) {
-        throw new UnsupportedOperationException("grep: issue 4");
+        List<Object> answer = new ArrayList<Object>();
+        for (Iterator it = iterate(self); it.hasNext();) {
+            Object item = it.next();
+            if (accepts(filter, item)) {
+                answer.add(item);
+            }
+        }
+        return answer;
     }
 
+    /**
+     * Ordered map of the closure's result to the items that gave it.
+     */
     public static Map groupBy(Collection self, Closure closure) {
-        throw new UnsupportedOperationException("groupBy: issue 4");
+        Map<Object, List<Object>> answer = new LinkedHashMap<Object, List<Object>>();
+        for (Object item : self) {
+            answer.computeIfAbsent(closure.call(item), k -> new ArrayList<Object>()).add(item);
+        }
+        return answer;
     }
 
+    /**
+     * Ordered map of the closure's result to a map of the entries that gave it.
+     */
     public static Map groupBy(Map self, Closure closure) {
-        throw new UnsupportedOperationException("groupBy: issue 4");
+        Map<Object, Map<Object, Object>> answer = new LinkedHashMap<Object, Map<Object, Object>>();
+        for (Object o : self.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            answer.computeIfAbsent(callWithEntry(closure, entry), k -> new LinkedHashMap<>())
+                    .put(entry.getKey(), entry.getValue());
+        }
+        return answer;
     }
 
+    /**
+     * Ordered map of the closure's result to the list of entries that gave it.
+     */
     public static Map groupEntriesBy(Map self, Closure closure) {
-        throw new UnsupportedOperationException("groupEntriesBy: issue 4");
+        Map<Object, List<Object>> answer = new LinkedHashMap<Object, List<Object>>();
+        for (Object o : self.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            answer.computeIfAbsent(callWithEntry(closure, entry), k -> new ArrayList<>())
+                    .add(entry);
+        }
+        return answer;
     }
 
     public static Object head(List self) {
-        throw new UnsupportedOperationException("head: issue 4");
+        return self.get(0);
     }
 
     public static Object inject(Collection self, Object initialValue, Closure closure) {
-        throw new UnsupportedOperationException("inject: issue 4");
+        return fold(self.iterator(), initialValue, closure);
     }
 
     public static Object inject(Object[] self, Object initialValue, Closure closure) {
-        throw new UnsupportedOperationException("inject: issue 4");
+        return fold(iterate(self), initialValue, closure);
     }
 
     public static Object inject(Object self, Object initialValue, Closure closure) {
-        throw new UnsupportedOperationException("inject: issue 4");
+        return fold(iterate(self), initialValue, closure);
     }
 
+    /**
+     * Calls a copy of the closure with the receiver as its delegate and argument.
+     */
     public static Object with(Object self, Closure closure) {
-        throw new UnsupportedOperationException("with: issue 4");
+        Closure copy = (Closure) closure.clone();
+        copy.setDelegate(self);
+        return copy.call(self);
     }
 
     public static Object identity(Object self, Closure closure) {
-        throw new UnsupportedOperationException("identity: issue 4");
+        return with(self, closure);
     }
 
     public static Map putAll(Map self, Collection entries) {
-        throw new UnsupportedOperationException("putAll: issue 4");
+        for (Object o : entries) {
+            Map.Entry entry = (Map.Entry) o;
+            self.put(entry.getKey(), entry.getValue());
+        }
+        return self;
     }
 
     public static Object putAt(Map self, Object key, Object value) {
-        throw new UnsupportedOperationException("putAt: issue 4");
+        self.put(key, value);
+        return value;
     }
 
+    /**
+     * Sets the element; a negative index counts from the end, one past the end pads with nulls.
+     */
     public static void putAt(List self, int index, Object value) {
-        throw new UnsupportedOperationException("putAt: issue 4");
+        int at = place(index, self.size());
+        splice(self, at, at + 1, Collections.singletonList(value));
     }
 
     public static void putAt(List self, IntRange range, Object value) {
-        throw new UnsupportedOperationException("putAt: issue 4");
+        putAt(self, range, (Collection) Collections.singletonList(value));
     }
 
+    /**
+     * Replaces the span of the range by the elements.
+     */
     public static void putAt(List self, IntRange range, Collection values) {
-        throw new UnsupportedOperationException("putAt: issue 4");
+        int[] span = span(range, self.size());
+        splice(self, span[0], span[1] + 1, values);
     }
 
     public static void putAt(List self, EmptyRange range, Object value) {
-        throw new UnsupportedOperationException("putAt: issue 4");
+        putAt(self, range, (Collection) Collections.singletonList(value));
     }
 
+    /**
+     * Inserts the elements at the range's place.
+     */
     public static void putAt(List self, EmptyRange range, Collection values) {
-        throw new UnsupportedOperationException("putAt: issue 4");
+        int at = place(DefaultTypeTransformation.intUnbox(range.getFrom()), self.size());
+        splice(self, at, at, values);
     }
 
     public static void putAt(List self, List indices, Object value) {
-        throw new UnsupportedOperationException("putAt: issue 4");
+        for (Object index : indices) {
+            putAt(self, DefaultTypeTransformation.intUnbox(index), value);
+        }
     }
 
+    /**
+     * Sets each index to the value at the same place.
+     *
+     * @throws IllegalArgumentException when the lists differ in size
+     */
     public static void putAt(List self, List indices, List values) {
-        throw new UnsupportedOperationException("putAt: issue 4");
+        if (indices.size() != values.size()) {
+            throw new IllegalArgumentException(indices.size() + " indices for " + values.size()
+                    + " values");
+        }
+        for (int i = 0; i < indices.size(); i++) {
+            putAt(self, DefaultTypeTransformation.intUnbox(indices.get(i)), values.get(i));
+        }
     }
 
     public static void putAt(StringBuffer self, IntRange range, Object value) {
-        throw new UnsupportedOperationException("putAt: issue 4");
+        int[] span = span(range, self.length());
+        self.replace(span[0], span[1] + 1, String.valueOf(value));
     }
 
     public static void putAt(StringBuffer self, EmptyRange range, Object value) {
-        throw new UnsupportedOperationException("putAt: issue 4");
+        self.insert(place(DefaultTypeTransformation.intUnbox(range.getFrom()), self.length()),
+                String.valueOf(value));
     }
 
     public static void putAt(BitSet self, int index, boolean value) {
-        throw new UnsupportedOperationException("putAt: issue 4");
+        self.set(index, value);
     }
 
     public static void putAt(BitSet self, IntRange range, boolean value) {
-        throw new UnsupportedOperationException("putAt: issue 4");
+        int[] span = span(range, self.length());
+        self.set(span[0], span[1] + 1, value);
     }
 
     public static SpreadMap toSpreadMap(Map self) {
-        throw new UnsupportedOperationException("toSpreadMap: issue 4");
+        SpreadMap map = new SpreadMap();
+        map.putAll(self);
+        return map;
     }
 
+    /**
+     * A map of the array's keys and values: key, value, key, value...
+     *
+     * @throws IllegalArgumentException when the length is odd
+     */
     public static SpreadMap toSpreadMap(Object[] self) {
-        throw new UnsupportedOperationException("toSpreadMap: issue 4");
+        if (self.length % 2 != 0) {
+            throw new IllegalArgumentException("odd number of keys and values: " + self.length);
+        }
+        SpreadMap map = new SpreadMap();
+        for (int i = 0; i < self.length; i += 2) {
+            map.put(self[i], self[i + 1]);
+        }
+        return map;
     }
 
     public static void upto(long self, Number to, Closure closure) {
-        throw new UnsupportedOperationException("upto: issue 4");
+        for (long i = self; i <= to.longValue(); i++) {
+            closure.call(i);
+        }
     }
 
     public static void upto(BigInteger self, Number to, Closure closure) {
-        throw new UnsupportedOperationException("upto: issue 4");
+        BigDecimal end = new BigDecimal(to.toString());
+        BigInteger i = self;
+        while (new BigDecimal(i).compareTo(end) <= 0) {
+            closure.call(i);
+            i = i.add(BigInteger.ONE);
+        }
     }
 
     public static void upto(BigDecimal self, Number to, Closure closure) {
-        throw new UnsupportedOperationException("upto: issue 4");
+        BigDecimal end = new BigDecimal(to.toString());
+        for (BigDecimal i = self; i.compareTo(end) <= 0; i = i.add(BigDecimal.ONE)) {
+            closure.call(i);
+        }
     }
 
-    public static GroovyRowResult toRowResult(ResultSet rs) {
-        throw new UnsupportedOperationException("toRowResult: issue 4");
+    /**
+     * The current row: column label to value, in column order.
+     */
+    public static GroovyRowResult toRowResult(ResultSet rs) throws SQLException {
+        ResultSetMetaData meta = rs.getMetaData();
+        GroovyRowResult row = new GroovyRowResult();
+        for (int i = 1; i <= meta.getColumnCount(); i++) {
+            row.put(meta.getColumnLabel(i), rs.getObject(i));
+        }
+        return row;
+    }
+
+    /**
+     * The elements of a Collection, an array, a Map's entries, an Iterator, or the object alone.
+     */
+    private static Iterator iterate(Object self) {
+        if (self instanceof Collection) {
+            return ((Collection) self).iterator();
+        }
+        if (self instanceof Map) {
+            return ((Map) self).entrySet().iterator();
+        }
+        if (self instanceof Iterator) {
+            return (Iterator) self;
+        }
+        if (self != null && self.getClass().isArray()) {
+            return arrayToList(self).iterator();
+        }
+        return Collections.singletonList(self).iterator();
+    }
+
+    /**
+     * Whether grep's filter accepts the item: a Closure by its result's truth, a Class by
+     * instance, a Pattern by a whole match of the text, a Collection by containing it, else
+     * equality.
+     */
+    private static boolean accepts(Object filter, Object item) {
+        if (filter instanceof Closure) {
+            return DefaultTypeTransformation.booleanUnbox(((Closure) filter).call(item));
+        }
+        if (filter instanceof Class) {
+            return ((Class) filter).isInstance(item);
+        }
+        if (filter instanceof Pattern) {
+            return item != null && ((Pattern) filter).matcher(item.toString()).matches();
+        }
+        if (filter instanceof Collection) {
+            return ((Collection) filter).contains(item);
+        }
+        return Objects.equals(filter, item);
+    }
+
+    private static Object fold(Iterator items, Object initialValue, Closure closure) {
+        Object acc = initialValue;
+        while (items.hasNext()) {
+            acc = closure.call(acc, items.next());
+        }
+        return acc;
+    }
+
+    /**
+     * Key and value to a two-parameter closure, else the entry.
+     */
+    private static Object callWithEntry(Closure closure, Map.Entry entry) {
+        return closure.getMaximumNumberOfParameters() == 2
+                ? closure.call(entry.getKey(), entry.getValue()) : closure.call(entry);
+    }
+
+    /**
+     * A bound below zero counted from the end of a target of that size.
+     */
+    private static int place(int index, int size) {
+        return index < 0 ? index + size : index;
+    }
+
+    /**
+     * The lowest and highest place of the range's bounds in a target of that size.
+     */
+    private static int[] span(IntRange range, int size) {
+        int from = place(range.getFrom(), size);
+        int to = place(range.getTo(), size);
+        return new int[] {Math.min(from, to), Math.max(from, to)};
+    }
+
+    /**
+     * Replaces the elements from (inclusive) to (exclusive) by the values, first padding the list
+     * with nulls up to from.
+     */
+    private static void splice(List self, int from, int to, Collection values) {
+        while (self.size() < from) {
+            self.add(null);
+        }
+        self.subList(from, Math.min(to, self.size())).clear();
+        self.addAll(from, values);
     }
 
     // Meta classes, properties, respondsTo, categories: issue 5
