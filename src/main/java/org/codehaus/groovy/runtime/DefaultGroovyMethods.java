@@ -1,16 +1,33 @@
 package org.codehaus.groovy.runtime;
 
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
+import java.io.PrintWriter;
 import java.io.Reader;
+import java.io.StringWriter;
+import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.lang.reflect.Array;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.Socket;
 import java.net.URL;
+import java.nio.file.Files;
 import java.sql.ResultSet;
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -23,8 +40,11 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import groovy.lang.Closure;
 import groovy.lang.EmptyRange;
@@ -341,152 +361,353 @@ public class DefaultGroovyMethods {
 
     // Processes, reading text, stream helpers, root loader: issue 3
 
+    /**
+     * The process's error stream.
+     */
     public static InputStream getErr(Process self) {
-        throw new UnsupportedOperationException("getErr: issue 3");
+        return self.getErrorStream();
     }
 
+    /**
+     * What the process prints: its standard output.
+     */
     public static InputStream getIn(Process self) {
-        throw new UnsupportedOperationException("getIn: issue 3");
+        return self.getInputStream();
     }
 
+    /**
+     * The stream to the process's standard input.
+     */
     public static OutputStream getOut(Process self) {
-        throw new UnsupportedOperationException("getOut: issue 3");
+        return self.getOutputStream();
     }
 
-    public static String getText(Process self) {
-        throw new UnsupportedOperationException("getText: issue 3");
+    /**
+     * All the process prints on its standard output, read to the end; the stream is closed after.
+     */
+    public static String getText(Process self) throws IOException {
+        return getText(self.getInputStream());
     }
 
+    /**
+     * Waits at most {@code timeout} ms for the process to end, then destroys it. An interrupt
+     * ends the wait early: the flag is set again and the process destroyed too.
+     */
     public static void waitForOrKill(Process self, long timeout) {
-        throw new UnsupportedOperationException("waitForOrKill: issue 3");
+        try {
+            if (self.waitFor(timeout, TimeUnit.MILLISECONDS)) {
+                return;
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        self.destroy();
     }
 
+    /**
+     * Returns at once; a new thread hands the process's standard input to the closure and closes
+     * it after. What the closure throws ends that thread.
+     */
     public static void withOutputStream(Process self, Closure closure) {
-        throw new UnsupportedOperationException("withOutputStream: issue 3");
+        new Thread(() -> {
+            try {
+                withStream(self.getOutputStream(), closure);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }).start();
     }
 
-    public static String getText(BufferedReader reader) {
-        throw new UnsupportedOperationException("getText: issue 3");
+    /**
+     * All the reader's text; the reader is closed after.
+     */
+    public static String getText(BufferedReader reader) throws IOException {
+        return getText((Reader) reader);
     }
 
-    public static String getText(Reader reader) {
-        throw new UnsupportedOperationException("getText: issue 3");
+    /**
+     * All the reader's text; the reader is closed after.
+     */
+    public static String getText(Reader reader) throws IOException {
+        try (reader) {
+            StringWriter text = new StringWriter();
+            reader.transferTo(text);
+            return text.toString();
+        }
     }
 
-    public static String getText(InputStream stream) {
-        throw new UnsupportedOperationException("getText: issue 3");
+    /**
+     * All the stream's text in the default charset; the stream is closed after.
+     */
+    public static String getText(InputStream stream) throws IOException {
+        return getText(new InputStreamReader(stream));
     }
 
-    public static String getText(InputStream stream, String charset) {
-        throw new UnsupportedOperationException("getText: issue 3");
+    /**
+     * All the stream's text in the named charset; the stream is closed after, also when the name
+     * is unknown.
+     */
+    public static String getText(InputStream stream, String charset) throws IOException {
+        try (stream) {
+            return getText(new InputStreamReader(stream, charset));
+        }
     }
 
-    public static String getText(File file) {
-        throw new UnsupportedOperationException("getText: issue 3");
+    public static String getText(File file) throws IOException {
+        return getText(new FileInputStream(file));
     }
 
-    public static String getText(File file, String charset) {
-        throw new UnsupportedOperationException("getText: issue 3");
+    public static String getText(File file, String charset) throws IOException {
+        return getText(new FileInputStream(file), charset);
     }
 
-    public static String getText(URL self) {
-        throw new UnsupportedOperationException("getText: issue 3");
+    public static String getText(URL self) throws IOException {
+        return getText(self.openStream());
     }
 
-    public static String getText(URL self, String charset) {
-        throw new UnsupportedOperationException("getText: issue 3");
+    public static String getText(URL self, String charset) throws IOException {
+        return getText(self.openStream(), charset);
     }
 
-    public static byte[] readBytes(File file) {
-        throw new UnsupportedOperationException("readBytes: issue 3");
+    public static byte[] readBytes(File file) throws IOException {
+        return Files.readAllBytes(file.toPath());
     }
 
-    public static String readLine(InputStream stream) {
-        throw new UnsupportedOperationException("readLine: issue 3");
+    /**
+     * The streams and readers whose last line, read by readLine, ended in a '\r' that could not
+     * be looked past.
+     */
+    private static final Map<Object, Boolean> LONE_CR =
+            Collections.synchronizedMap(new WeakHashMap<Object, Boolean>());
+
+    /**
+     * One line without its end ({@code \n}, {@code \r\n} or {@code \r}) in the default charset,
+     * or null at the end. Reads byte by byte and nothing past the line: after a '\r' it peeks at
+     * the next byte with mark/reset where the stream supports them; otherwise it leaves that
+     * byte, and the next readLine of this stream skips a '\n' it starts with.
+     */
+    public static String readLine(InputStream stream) throws IOException {
+        boolean afterCr = LONE_CR.remove(stream) != null;
+        int c = stream.read();
+        if (afterCr && c == '\n') {
+            c = stream.read();
+        }
+        if (c == -1) {
+            return null;
+        }
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (; c != -1 && c != '\n' && c != '\r'; c = stream.read()) {
+            line.write(c);
+        }
+        if (c == '\r' && !stream.markSupported()) {
+            LONE_CR.put(stream, Boolean.TRUE);
+        } else if (c == '\r') {
+            stream.mark(1);
+            if (stream.read() != '\n') {
+                stream.reset();
+            }
+        }
+        return line.toString();
     }
 
-    public static String readLine(Reader reader) {
-        throw new UnsupportedOperationException("readLine: issue 3");
+    /**
+     * One line without its end ({@code \n}, {@code \r\n} or {@code \r}), or null at the end.
+     * Reads char by char and nothing past the line: after a '\r' it peeks at the next char with
+     * mark/reset where the reader supports them; otherwise it leaves that char, and the next
+     * readLine of this reader skips a '\n' it starts with.
+     */
+    public static String readLine(Reader reader) throws IOException {
+        boolean afterCr = LONE_CR.remove(reader) != null;
+        int c = reader.read();
+        if (afterCr && c == '\n') {
+            c = reader.read();
+        }
+        if (c == -1) {
+            return null;
+        }
+        StringBuilder line = new StringBuilder();
+        for (; c != -1 && c != '\n' && c != '\r'; c = reader.read()) {
+            line.append((char) c);
+        }
+        if (c == '\r' && !reader.markSupported()) {
+            LONE_CR.put(reader, Boolean.TRUE);
+        } else if (c == '\r') {
+            reader.mark(1);
+            if (reader.read() != '\n') {
+                reader.reset();
+            }
+        }
+        return line.toString();
     }
 
-    public static List readLines(File file) {
-        throw new UnsupportedOperationException("readLines: issue 3");
+    /**
+     * The file's lines in the default charset.
+     */
+    public static List readLines(File file) throws IOException {
+        return readLines(new FileInputStream(file));
     }
 
-    public static List readLines(InputStream stream) {
-        throw new UnsupportedOperationException("readLines: issue 3");
+    /**
+     * The stream's lines in the default charset; the stream is closed after.
+     */
+    public static List readLines(InputStream stream) throws IOException {
+        return readLines(new InputStreamReader(stream));
     }
 
-    public static List readLines(Reader reader) {
-        throw new UnsupportedOperationException("readLines: issue 3");
+    /**
+     * The reader's lines, split at {@code \n}, {@code \r\n} and {@code \r}; the reader is closed
+     * after.
+     */
+    public static List readLines(Reader reader) throws IOException {
+        try (BufferedReader in = new BufferedReader(reader)) {
+            List<String> lines = new ArrayList<String>();
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                lines.add(line);
+            }
+            return lines;
+        }
     }
 
+    /**
+     * The text's lines, split at {@code \n}, {@code \r\n} and {@code \r}.
+     */
     public static List readLines(String self) {
-        throw new UnsupportedOperationException("readLines: issue 3");
+        return self.lines().collect(Collectors.toList());
     }
 
-    public static Object withDataInputStream(File file, Closure closure) {
-        throw new UnsupportedOperationException("withDataInputStream: issue 3");
+    /**
+     * Hands the stream to the closure and closes it, also when the closure throws; returns the
+     * closure's result.
+     */
+    private static Object withStream(Closeable stream, Closure closure) throws IOException {
+        try (stream) {
+            return closure.call(stream);
+        }
     }
 
-    public static Object withDataOutputStream(File file, Closure closure) {
-        throw new UnsupportedOperationException("withDataOutputStream: issue 3");
+    private static InputStream bufferedIn(File file) throws IOException {
+        return new BufferedInputStream(new FileInputStream(file));
     }
 
-    public static Object withInputStream(File file, Closure closure) {
-        throw new UnsupportedOperationException("withInputStream: issue 3");
+    private static OutputStream bufferedOut(File file) throws IOException {
+        return new BufferedOutputStream(new FileOutputStream(file));
     }
 
-    public static Object withInputStream(URL url, Closure closure) {
-        throw new UnsupportedOperationException("withInputStream: issue 3");
+    public static Object withDataInputStream(File file, Closure closure) throws IOException {
+        return withStream(new DataInputStream(bufferedIn(file)), closure);
     }
 
-    public static Object withOutputStream(File file, Closure closure) {
-        throw new UnsupportedOperationException("withOutputStream: issue 3");
+    public static Object withDataOutputStream(File file, Closure closure) throws IOException {
+        return withStream(new DataOutputStream(bufferedOut(file)), closure);
     }
 
-    public static Object withObjectInputStream(File file, Closure closure) {
-        throw new UnsupportedOperationException("withObjectInputStream: issue 3");
+    public static Object withInputStream(File file, Closure closure) throws IOException {
+        return withStream(bufferedIn(file), closure);
     }
 
-    public static Object withObjectInputStream(InputStream stream, Closure closure) {
-        throw new UnsupportedOperationException("withObjectInputStream: issue 3");
+    public static Object withInputStream(URL url, Closure closure) throws IOException {
+        return withStream(url.openStream(), closure);
     }
 
-    public static Object withObjectInputStream(File file, ClassLoader loader, Closure closure) {
-        throw new UnsupportedOperationException("withObjectInputStream: issue 3");
+    public static Object withOutputStream(File file, Closure closure) throws IOException {
+        return withStream(bufferedOut(file), closure);
     }
 
-    public static Object withObjectInputStream(InputStream stream, ClassLoader loader, Closure closure) {
-        throw new UnsupportedOperationException("withObjectInputStream: issue 3");
+    public static Object withObjectInputStream(File file, Closure closure) throws IOException {
+        return withObjectInputStream(bufferedIn(file), null, closure);
     }
 
-    public static Object withObjectOutputStream(File file, Closure closure) {
-        throw new UnsupportedOperationException("withObjectOutputStream: issue 3");
+    public static Object withObjectInputStream(InputStream stream, Closure closure)
+            throws IOException {
+        return withObjectInputStream(stream, null, closure);
     }
 
-    public static Object withObjectOutputStream(OutputStream stream, Closure closure) {
-        throw new UnsupportedOperationException("withObjectOutputStream: issue 3");
+    public static Object withObjectInputStream(File file, ClassLoader loader, Closure closure)
+            throws IOException {
+        return withObjectInputStream(bufferedIn(file), loader, closure);
     }
 
-    public static Object withObjectStreams(Socket socket, Closure closure) {
-        throw new UnsupportedOperationException("withObjectStreams: issue 3");
+    /**
+     * The classes read are resolved by the loader (null: the default resolution); the stream is
+     * closed also when its header cannot be read.
+     */
+    public static Object withObjectInputStream(InputStream stream, ClassLoader loader,
+            Closure closure) throws IOException {
+        try (stream) {
+            return withStream(new ObjectInputStream(stream) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc)
+                        throws IOException, ClassNotFoundException {
+                    if (loader != null) {
+                        try {
+                            return Class.forName(desc.getName(), false, loader);
+                        } catch (ClassNotFoundException e) {
+                            // primitive type names, which no loader finds, go to the default
+                        }
+                    }
+                    return super.resolveClass(desc);
+                }
+            }, closure);
+        }
     }
 
-    public static Object withPrintWriter(File file, Closure closure) {
-        throw new UnsupportedOperationException("withPrintWriter: issue 3");
+    public static Object withObjectOutputStream(File file, Closure closure) throws IOException {
+        return withObjectOutputStream(bufferedOut(file), closure);
     }
 
-    public static Object withPrintWriter(File file, String charset, Closure closure) {
-        throw new UnsupportedOperationException("withPrintWriter: issue 3");
+    /**
+     * The stream is closed also when the header cannot be written.
+     */
+    public static Object withObjectOutputStream(OutputStream stream, Closure closure)
+            throws IOException {
+        try (stream) {
+            return withStream(new ObjectOutputStream(stream), closure);
+        }
     }
 
-    public static Object withPrintWriter(Writer writer, Closure closure) {
-        throw new UnsupportedOperationException("withPrintWriter: issue 3");
+    /**
+     * Hands the closure the socket's object input and output streams; the output is made and
+     * flushed first, so two peers doing this do not wait on each other. The output is closed
+     * before the input, then the socket, also when the closure throws.
+     */
+    public static Object withObjectStreams(Socket socket, Closure closure) throws IOException {
+        try (socket) {
+            ObjectOutputStream out = new ObjectOutputStream(socket.getOutputStream());
+            out.flush();
+            ObjectInputStream in = new ObjectInputStream(socket.getInputStream());
+            try (in; out) {
+                return closure.call(in, out);
+            }
+        }
     }
 
+    /**
+     * A writer of the file in the default charset.
+     */
+    public static Object withPrintWriter(File file, Closure closure) throws IOException {
+        return withStream(new PrintWriter(file), closure);
+    }
+
+    /**
+     * A writer of the file in the named charset; an unknown name fails before the file is opened.
+     */
+    public static Object withPrintWriter(File file, String charset, Closure closure)
+            throws IOException {
+        return withStream(new PrintWriter(file, charset), closure);
+    }
+
+    public static Object withPrintWriter(Writer writer, Closure closure) throws IOException {
+        return withStream(new PrintWriter(writer), closure);
+    }
+
+    /**
+     * The topmost loader of the parent chain: the loader itself when it has no parent.
+     */
     public static ClassLoader getRootLoader(ClassLoader self) {
-        throw new UnsupportedOperationException("getRootLoader: issue 3");
+        while (self.getParent() != null) {
+            self = self.getParent();
+        }
+        return self;
     }
 
     // Collections, subscript assignment, spread maps, counting up, database rows: issue 4
