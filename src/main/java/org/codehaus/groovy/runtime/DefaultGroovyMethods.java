@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.Writer;
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Array;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -21,6 +22,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -31,6 +33,7 @@ import groovy.lang.EmptyRange;
 import groovy.lang.GroovyObject;
 import groovy.lang.IntRange;
 import groovy.lang.MetaClass;
+import groovy.lang.MetaMethod;
 import groovy.lang.MetaProperty;
 import groovy.lang.SpreadMap;
 import groovy.sql.GroovyRowResult;
@@ -609,51 +612,138 @@ public class DefaultGroovyMethods {
 
     // Meta classes, properties, respondsTo, categories: issue 5
 
+    /**
+     * The meta class of that class, the same one each time.
+     */
     public static MetaClass getMetaClass(Class c) {
-        throw new UnsupportedOperationException("getMetaClass: issue 5");
+        return MetaClass.of(c);
     }
 
+    /**
+     * The meta class of the object's class.
+     */
     public static MetaClass getMetaClass(Object object) {
-        throw new UnsupportedOperationException("getMetaClass: issue 5");
+        return MetaClass.of(object.getClass());
     }
 
+    /**
+     * The object's own meta class.
+     */
     public static MetaClass getMetaClass(GroovyObject object) {
-        throw new UnsupportedOperationException("getMetaClass: issue 5");
+        return object.getMetaClass();
     }
 
+    /**
+     * For each readable property, a map of its "name", "type" and "value".
+     */
     public static List getMetaPropertyValues(Object self) {
-        throw new UnsupportedOperationException("getMetaPropertyValues: issue 5");
+        List<Map<String, Object>> values = new ArrayList<>();
+        for (MetaProperty property : getMetaClass(self).getProperties()) {
+            if (property.isReadable()) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("name", property.getName());
+                item.put("type", property.getType());
+                item.put("value", property.getProperty(self));
+                values.add(item);
+            }
+        }
+        return values;
     }
 
+    /**
+     * The readable properties' names and values, in the order of the meta class.
+     */
     public static Map getProperties(Object self) {
-        throw new UnsupportedOperationException("getProperties: issue 5");
+        Map<String, Object> properties = new LinkedHashMap<>();
+        for (MetaProperty property : getMetaClass(self).getProperties()) {
+            if (property.isReadable()) {
+                properties.put(property.getName(), property.getProperty(self));
+            }
+        }
+        return properties;
     }
 
+    /**
+     * The property of that name, or null.
+     */
     public static MetaProperty hasProperty(Object self, String name) {
-        throw new UnsupportedOperationException("hasProperty: issue 5");
+        for (MetaProperty property : getMetaClass(self).getProperties()) {
+            if (property.getName().equals(name)) {
+                return property;
+            }
+        }
+        return null;
     }
 
+    /**
+     * Sets the property.
+     *
+     * @throws IllegalArgumentException when there is no such property or it is read-only
+     */
     public static void putAt(Object self, String property, Object value) {
-        throw new UnsupportedOperationException("putAt: issue 5");
+        MetaProperty metaProperty = hasProperty(self, property);
+        if (metaProperty == null) {
+            throw new IllegalArgumentException("No such property: " + property + " for class "
+                    + self.getClass().getName());
+        }
+        metaProperty.setProperty(self, value);
     }
 
+    /**
+     * The meta methods of that name that the object answers.
+     */
     public static List respondsTo(Object self, String name) {
-        throw new UnsupportedOperationException("respondsTo: issue 5");
+        return respondsTo(self, name, null);
     }
 
+    /**
+     * The meta methods of that name that the object answers whose parameters accept the
+     * argument types: a Class stands for itself, another value for its class, null for any
+     * object. A null array keeps every method of that name.
+     */
     public static List respondsTo(Object self, String name, Object[] argTypes) {
-        throw new UnsupportedOperationException("respondsTo: issue 5");
+        List<MetaMethod> found = new ArrayList<>();
+        for (MetaMethod method : getMetaClass(self).getMethods()) {
+            if (method.getName().equals(name) && (argTypes == null
+                    || acceptsArgumentTypes(method.getParameterTypes(), argTypes))) {
+                found.add(method);
+            }
+        }
+        return found;
     }
 
     public static Object use(Object self, Class categoryClass, Closure closure) {
-        throw new UnsupportedOperationException("use: issue 5");
+        return MetaClass.use(Collections.singletonList(categoryClass), closure);
     }
 
     public static Object use(Object self, List categoryClasses, Closure closure) {
-        throw new UnsupportedOperationException("use: issue 5");
+        return MetaClass.use(categoryClasses, closure);
     }
 
+    /**
+     * @throws IllegalArgumentException unless the array holds category classes then a Closure
+     */
     public static Object use(Object self, Object[] array) {
-        throw new UnsupportedOperationException("use: issue 5");
+        if (array.length == 0 || !(array[array.length - 1] instanceof Closure)) {
+            throw new IllegalArgumentException("use expects category classes then a Closure");
+        }
+        return MetaClass.use(Arrays.asList(array).subList(0, array.length - 1),
+                (Closure) array[array.length - 1]);
+    }
+
+    private static boolean acceptsArgumentTypes(Class[] parameterTypes, Object[] argTypes) {
+        if (parameterTypes.length != argTypes.length) {
+            return false;
+        }
+        MethodType boxed = MethodType.methodType(void.class, parameterTypes).wrap();
+        for (int i = 0; i < argTypes.length; i++) {
+            Object arg = argTypes[i];
+            Class type = arg == null || arg instanceof Class ? (Class) arg : arg.getClass();
+            if (type == null ? parameterTypes[i].isPrimitive() : !boxed.parameterType(i)
+                    .isAssignableFrom(MethodType.methodType(type).wrap().returnType())) {
+                return false;
+            }
+        }
+        return true;
     }
 }
