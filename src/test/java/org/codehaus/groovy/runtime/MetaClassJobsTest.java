@@ -115,6 +115,13 @@ public class MetaClassJobsTest {
         List<MetaMethod> upto = respondsTo(5L, "upto");
         assertEquals(1, upto.size());
         assertEquals(long.class, upto.get(0).getDeclaringClass());
+        StringBuilder seen = new StringBuilder();
+        upto.get(0).doMethodInvoke(5L, new Object[] {6, new Closure(this) {
+            public Object doCall(Object i) {
+                return seen.append(i);
+            }
+        }});
+        assertEquals("56", seen.toString());
     }
 
     @Test
