@@ -367,7 +367,7 @@ public class DefaultGroovyMethods {
         return matcher.appendTail(text).toString();
     }
 
-    // Processes, reading text, stream helpers, root loader: issue 3
+    // Processes, reading text, stream helpers, root loader
 
     /**
      * The process's error stream.
@@ -718,7 +718,7 @@ public class DefaultGroovyMethods {
         return self;
     }
 
-    // Collections, subscript assignment, spread maps, counting up, database rows: issue 4
+    // Collections, subscript assignment, spread maps, counting up, database rows
 
     /**
      * The elements of a Collection, array, Map (its entries), Iterator, or the object alone that
@@ -1026,7 +1026,7 @@ public class DefaultGroovyMethods {
         self.addAll(from, values);
     }
 
-    // Meta classes, properties, respondsTo, categories: issue 5
+    // Meta classes, properties, respondsTo, categories
 
     /**
      * The meta class of that class, the same one each time.
