@@ -287,8 +287,10 @@ public class DefaultGroovyMethods {
         }
         if (value instanceof Collection) {
             StringBuilder text = new StringBuilder("[");
+            String separator = "";
             for (Object item : (Collection) value) {
-                text.append(text.length() > 1 ? ", " : "").append(format(item));
+                text.append(separator).append(format(item));
+                separator = ", ";
             }
             return text.append(']').toString();
         }

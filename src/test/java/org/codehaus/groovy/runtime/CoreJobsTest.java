@@ -162,6 +162,8 @@ public class CoreJobsTest {
         map.put("k", "v");
         assertEquals("[1, a, [2, 3], [k:v], [4, 5], null]", new dgm$580().invoke(
                 Arrays.asList(1, "a", List.of(2, 3), map, new int[] {4, 5}, null), null));
+        assertEquals("[, x]", new dgm$580().invoke(Arrays.asList("", "x"), null));
+        assertEquals("[, ]", new dgm$580().invoke(Arrays.asList("", ""), null));
         map.put("n", List.of(2));
         assertEquals("[k:v, n:[2]]", new dgm$584().invoke(map, null));
         assertEquals("[:]", new dgm$584().invoke(new HashMap<>(), null));
