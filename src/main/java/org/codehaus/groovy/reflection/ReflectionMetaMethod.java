@@ -18,6 +18,7 @@ public class ReflectionMetaMethod extends MetaMethod {
     public ReflectionMetaMethod(Method method) {
         Class[] types = method.getParameterTypes();
         this.method = method;
+        method.trySetAccessible();
         receiverFirst = Modifier.isStatic(method.getModifiers());
         name = method.getName();
         declaringClass = receiverFirst ? types[0] : method.getDeclaringClass();

@@ -821,7 +821,11 @@ public class DefaultGroovyMethods {
      */
     public static void putAt(List self, int index, Object value) {
         int at = place(index, self.size());
-        splice(self, at, at + 1, Collections.singletonList(value));
+        if (at < self.size()) {
+            self.set(at, value);
+        } else {
+            splice(self, at, at + 1, Collections.singletonList(value));
+        }
     }
 
     public static void putAt(List self, IntRange range, Object value) {

@@ -90,6 +90,9 @@ public class CollectionJobsTest {
         new dgm$476().doMethodInvoke(l, new Object[] {List.of(0, 2), "b"});
         new dgm$477().doMethodInvoke(l, new Object[] {List.of(0, -2), List.of("c", "d")});
         assertEquals(List.of("c", "a", "d", "z"), l);
+        List<Object> fixedSize = Arrays.asList(0, 1);
+        new dgm$475().doMethodInvoke(fixedSize, new Object[] {-1, "z"});
+        assertEquals(List.of(0, "z"), fixedSize);
         BitSet bits = new BitSet();
         new dgm$470().doMethodInvoke(bits, new Object[] {2, true});
         assertEquals("{2}", bits.toString());

@@ -42,6 +42,17 @@ public class MetaClassJobsTest {
         }
     }
 
+    /** Not public: its public members are still read and called. */
+    static class Hidden {
+        public int getSize() {
+            return 4;
+        }
+
+        public static String hide(String self) {
+            return "(" + self + ")";
+        }
+    }
+
     private static List<MetaMethod> respondsTo(Object o, String name) {
         return (List<MetaMethod>) new dgm$488().doMethodInvoke(o, new Object[] {name});
     }
@@ -70,6 +81,7 @@ public class MetaClassJobsTest {
         assertEquals(int.class, ((MetaProperty) size).getType());
         new dgm$466().doMethodInvoke(bean, new Object[] {"size", 5L});
         assertEquals(5, bean.getSize());
+        assertEquals(4, ((Map) new dgm$255().doMethodInvoke(new Hidden(), null)).get("size"));
     }
 
     @Test
@@ -151,6 +163,12 @@ public class MetaClassJobsTest {
         assertTrue(respondsTo("ab", "twice").isEmpty());
         assertEquals("abab", new dgm$631().doMethodInvoke(this,
                 new Object[] {List.of(Twice.class), outer}));
+        assertEquals("(ab)", new dgm$630().doMethodInvoke(this, new Object[] {Hidden.class,
+                new Closure(this) {
+                    public Object doCall() {
+                        return respondsTo("ab", "hide").get(0).doMethodInvoke("ab", null);
+                    }
+                }}));
     }
 
     @Test
