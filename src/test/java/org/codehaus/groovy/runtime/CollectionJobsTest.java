@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 public class CollectionJobsTest {
-    private static Closure c1(Function<Object, Object> f) {
+    private static Closure closure(Function<Object, Object> f) {
         return new Closure(null) {
             public Object doCall(Object x) {
                 return f.apply(x);
@@ -26,7 +26,7 @@ public class CollectionJobsTest {
         };
     }
 
-    private static Closure c2(BiFunction<Object, Object, Object> f) {
+    private static Closure biClosure(BiFunction<Object, Object, Object> f) {
         return new Closure(null) {
             public Object doCall(Object a, Object b) {
                 return f.apply(a, b);
@@ -48,8 +48,8 @@ public class CollectionJobsTest {
 
     @Test
     public void queriesCollections() {
-        Closure odd = c1(x -> (Integer) x % 2);
-        Closure oddValue = c1(e -> (Integer) ((Map.Entry) e).getValue() % 2);
+        Closure odd = closure(x -> (Integer) x % 2);
+        Closure oddValue = closure(e -> (Integer) ((Map.Entry) e).getValue() % 2);
         Map<Object, Object> m = map("a", 1, "b", 2, "c", 3);
         assertEquals("{1=[1, 3], 0=[2]}",
                 new dgm$268().doMethodInvoke(list(1, 2, 3), new Object[] {odd}).toString());
@@ -58,7 +58,7 @@ public class CollectionJobsTest {
         assertEquals("{1=[a=1, c=3], 0=[b=2]}",
                 new dgm$270().doMethodInvoke(m, new Object[] {oddValue}).toString());
         assertEquals(7, new dgm$273().doMethodInvoke(list(7, 8), null));
-        Closure plus = c2((a, b) -> a + "" + b);
+        Closure plus = biClosure((a, b) -> a + "" + b);
         assertEquals("012", new dgm$277().doMethodInvoke(list(1, 2), new Object[] {0, plus}));
         assertEquals("012", new dgm$275().invoke(new Object[] {1, 2}, new Object[] {0, plus}));
         assertEquals("012",
@@ -145,7 +145,7 @@ public class CollectionJobsTest {
     @Test
     public void countsUpInTheReceiversType() {
         List<Object> seen = new ArrayList<>();
-        Closure add = c1(seen::add);
+        Closure add = closure(seen::add);
         new dgm$628().doMethodInvoke(1L, new Object[] {2, add});
         new dgm$627().doMethodInvoke(BigInteger.ONE, new Object[] {2.5, add});
         new dgm$626().doMethodInvoke(new BigDecimal("0.5"), new Object[] {2, add});
@@ -169,7 +169,7 @@ public class CollectionJobsTest {
         List<Object> items = list(1, "ab", 2.5, "b", 0);
         dgm$267 grep = new dgm$267();
         assertEquals(List.of(1, 2.5),
-                grep.doMethodInvoke(items, new Object[] {c1(x -> x instanceof Number ? x : "")}));
+                grep.doMethodInvoke(items, new Object[] {closure(x -> x instanceof Number ? x : "")}));
         assertEquals(List.of("ab", "b"), grep.doMethodInvoke(items, new Object[] {String.class}));
         assertEquals(List.of("ab"),
                 grep.doMethodInvoke(items, new Object[] {Pattern.compile("a.")}));
@@ -186,7 +186,7 @@ public class CollectionJobsTest {
     @Test
     public void twoParameterMapClosureGetsKeyAndValue() {
         Map<Object, Object> m = map("a", 1, "bb", 1);
-        Closure length = c2((k, v) -> ((String) k).length() + (Integer) v);
+        Closure length = biClosure((k, v) -> ((String) k).length() + (Integer) v);
         assertEquals("{2=[a=1], 3=[bb=1]}",
                 new dgm$270().doMethodInvoke(m, new Object[] {length}).toString());
         assertEquals("{2={a=1}, 3={bb=1}}",

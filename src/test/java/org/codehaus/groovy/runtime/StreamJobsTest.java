@@ -21,7 +21,7 @@ public class StreamJobsTest {
         Object run(Object... a) throws Exception;
     }
 
-    static Closure c(Body b) {
+    static Closure closure(Body b) {
         return new Closure(null) {
             public Object doCall(Object x) throws Exception {
                 return b.run(x);
@@ -38,13 +38,13 @@ public class StreamJobsTest {
     }
 
     static Closure write(Object o) {
-        return c(a -> {
+        return closure(a -> {
             ((ObjectOutputStream) a[0]).writeObject(o);
             return null;
         });
     }
 
-    static final Closure READ = c(a -> ((ObjectInputStream) a[0]).readObject());
+    static final Closure READ = closure(a -> ((ObjectInputStream) a[0]).readObject());
 
     @Test
     public void processes() throws Exception {
@@ -52,7 +52,7 @@ public class StreamJobsTest {
         assertSame(p.getOutputStream(), call(new dgm$254(), p));
         assertSame(p.getInputStream(), call(new dgm$249(), p));
         assertSame(p.getErrorStream(), call(new dgm$248(), p));
-        call(new dgm$646(), p, c(a -> {
+        call(new dgm$646(), p, closure(a -> {
             ((OutputStream) a[0]).write("hi".getBytes());
             return null;
         }));
@@ -125,16 +125,16 @@ public class StreamJobsTest {
     @Test
     public void streamHelpers() throws Exception {
         File f = tmp.newFile();
-        assertEquals("w", call(new dgm$635(), f, c(a -> {
+        assertEquals("w", call(new dgm$635(), f, closure(a -> {
             ((DataOutputStream) a[0]).writeInt(7);
             return "w";
         })));
-        assertEquals(7, call(new dgm$634(), f, c(a -> ((DataInputStream) a[0]).readInt())));
-        call(new dgm$645(), f, c(a -> {
+        assertEquals(7, call(new dgm$634(), f, closure(a -> ((DataInputStream) a[0]).readInt())));
+        call(new dgm$645(), f, closure(a -> {
             ((OutputStream) a[0]).write(65);
             return null;
         }));
-        Closure read = c(a -> ((InputStream) a[0]).read());
+        Closure read = closure(a -> ((InputStream) a[0]).read());
         assertEquals(65, call(new dgm$636(), f, read));
         assertEquals(65, call(new dgm$637(), f.toURI().toURL(), read));
         call(new dgm$642(), f, write("o"));
@@ -142,7 +142,7 @@ public class StreamJobsTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         call(new dgm$643(), out, write(5));
         assertEquals(5, call(new dgm$639(), new ByteArrayInputStream(out.toByteArray()), READ));
-        Closure print = c(a -> {
+        Closure print = closure(a -> {
             ((PrintWriter) a[0]).print("\u00e9");
             return "p";
         });
@@ -164,7 +164,7 @@ public class StreamJobsTest {
             }
         };
         IOException e = new IOException();
-        assertSame(e, assertThrows(IOException.class, () -> call(new dgm$648(), w, c(a -> {
+        assertSame(e, assertThrows(IOException.class, () -> call(new dgm$648(), w, closure(a -> {
             throw e;
         }))));
         assertTrue(closed[0]);
@@ -197,13 +197,13 @@ public class StreamJobsTest {
             Socket peer = server.accept();
             client.setSoTimeout(5000);
             peer.setSoTimeout(5000);
-            Thread echo = new Thread(() -> call(new dgm$644(), peer, c(a -> {
+            Thread echo = new Thread(() -> call(new dgm$644(), peer, closure(a -> {
                 Object got = ((ObjectInputStream) a[0]).readObject();
                 ((ObjectOutputStream) a[1]).writeObject(got + "!");
                 return null;
             })));
             echo.start();
-            assertEquals("hi!", call(new dgm$644(), client, c(a -> {
+            assertEquals("hi!", call(new dgm$644(), client, closure(a -> {
                 ((ObjectOutputStream) a[1]).writeObject("hi");
                 return ((ObjectInputStream) a[0]).readObject();
             })));
