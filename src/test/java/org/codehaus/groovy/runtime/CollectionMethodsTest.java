@@ -17,7 +17,7 @@ import java.util.function.Function;
 import java.util.regex.Pattern;
 import org.junit.Test;
 
-public class CollectionJobsTest {
+public class CollectionMethodsTest {
     private static Closure closure(Function<Object, Object> f) {
         return new Closure(null) {
             public Object doCall(Object x) {

@@ -13,7 +13,7 @@ import groovy.lang.MetaClass;
 import groovy.lang.MetaMethod;
 import groovy.lang.MetaProperty;
 
-public class MetaClassJobsTest {
+public class MetaClassMethodsTest {
     public static class Bean {
         private int size = 1;
 

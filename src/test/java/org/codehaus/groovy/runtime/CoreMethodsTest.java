@@ -13,7 +13,7 @@ import groovy.lang.Closure;
 import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.junit.Test;
 
-public class CoreJobsTest {
+public class CoreMethodsTest {
     @Test
     public void invokeAndDoMethodInvokeAgreeAndOnlyTheLatterTakesLooseArguments() {
         dgm$486 replace = new dgm$486();
