@@ -14,7 +14,7 @@ public class dgm$275 extends GeneratedMetaMethod {
     }
 
     /**
-     * Both arguments come from the coerced array; fewer than two throws an index error.
+     * Both arguments come from the coerced array; fewer than two fail in the coercion.
      */
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);

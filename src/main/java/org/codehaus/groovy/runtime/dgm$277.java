@@ -16,7 +16,7 @@ public class dgm$277 extends GeneratedMetaMethod {
     }
 
     /**
-     * Fewer than two coerced arguments throws an index error before inject runs.
+     * Fewer than two arguments fail in the coercion, before inject runs.
      */
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);

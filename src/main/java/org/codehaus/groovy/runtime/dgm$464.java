@@ -4,7 +4,7 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 
 /**
  * Adapter that exposes DefaultGroovyMethods.putAll(Map, Collection) as a meta method; the receiver
- * is args-free and the single argument is args[0].
+ * is the Map and the single argument is args[0].
  */
 public class dgm$464 extends GeneratedMetaMethod {
     public dgm$464() {
